@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -55,13 +56,17 @@ public class ShellJobsTest {
         field.set(null, factory);
     }
 
+    @Before
+    public void recordWhatTheProxyBuilds() throws Exception {
+        delegate(recorder);
+    }
+
     @After
     public void clearDelegate() throws Exception {
         delegate(null);
     }
 
     private Activity open(Intent intent) throws Exception {
-        delegate(recorder);
         String name = intent.getComponent().getClassName();
         Activity screen = Robolectric.buildActivity(
                 Class.forName(name).asSubclass(Activity.class), intent).setup().get();
@@ -95,7 +100,6 @@ public class ShellJobsTest {
         ServiceInfo[] services = pm.getPackageInfo(
                 context.getPackageName(), PackageManager.GET_SERVICES).services;
         assertEquals(3, services.length);
-        delegate(recorder);
         for (ServiceInfo info : services) {
             Intent intent = new Intent().setClassName(context, info.name);
             Robolectric.buildService(Class.forName(info.name).asSubclass(Service.class), intent)
@@ -110,6 +114,7 @@ public class ShellJobsTest {
         ShellComponentProxy factory = new ShellComponentProxy();
         ClassLoader cl = getClass().getClassLoader();
         String service = QuoteMigrateServiceShellService.class.getName();
+        delegate(null);
         assertTrue(factory.instantiateActivity(cl, MainAbilityShellActivity.class.getName(), null)
                 instanceof MainAbilityShellActivity);
         assertTrue(factory.instantiateService(cl, service, null)
